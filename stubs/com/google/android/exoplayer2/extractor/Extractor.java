@@ -1,0 +1,4 @@
+// ExoPlayer stand-in, see README.
+package com.google.android.exoplayer2.extractor;
+
+public interface Extractor {}
