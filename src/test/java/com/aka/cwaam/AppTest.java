@@ -8,7 +8,6 @@ import android.content.*;
 import android.os.Looper;
 import android.view.ViewGroup;
 import android.widget.*;
-import androidx.core.widget.NestedScrollView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.crypto.asn1.Asn1Formatter;
 import app.firebase.providers.*;
@@ -82,8 +81,7 @@ public class AppTest {
 
   private void pagesAndRefresh(int button, String last) throws Exception {
     click(button);
-    NestedScrollView scroll = activity.findViewById(R.id.scroll);
-    ((NestedScrollView.OnScrollChangeListener) field(scroll, "mOnScrollChangeListener")).onScrollChange(scroll, 0, 0, 0, 0);
+    activity.findViewById(R.id.scroll).scrollTo(0, 9999);
     assertEquals(last, text(R.id.list).split("\n")[7]);
     refresh();
     assertEquals(5, text(R.id.list).split("\n").length);

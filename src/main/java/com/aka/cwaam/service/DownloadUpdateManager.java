@@ -8,7 +8,7 @@ import app.ui.listeners.DelayedActionRunnable;
 
 import com.aka.cwaam.R;
 
-/** A notification a download, updated every second until it ends. */
+/** One notification a download, updated every second until it ends. */
 public class DownloadUpdateManager {
   private static final String CHANNEL = "downloads";
   public static final long UPDATE_MS = 1000;
