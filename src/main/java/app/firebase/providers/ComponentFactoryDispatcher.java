@@ -16,12 +16,7 @@ public final class ComponentFactoryDispatcher implements ComponentFactory {
 
   public ComponentFactoryDispatcher(Object target, int kind) {
     this.kind = kind;
-
-    switch (kind) {
-      default:
-        this.target = target;
-        break;
-    }
+    this.target = target;
   }
 
   @Override

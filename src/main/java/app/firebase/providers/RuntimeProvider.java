@@ -12,12 +12,7 @@ public final class RuntimeProvider implements Provider {
 
   public RuntimeProvider(ComponentRegistrar registrar, int kind) {
     this.kind = kind;
-
-    switch (kind) {
-      default:
-        this.registrar = registrar;
-        break;
-    }
+    this.registrar = registrar;
   }
 
   @Override

@@ -9,13 +9,9 @@ public final class MoreClickListener implements View.OnClickListener {
 
   public final MoreFragment target;
 
-  public MoreClickListener(MoreFragment moreFragment, int i) {
-    kind = i;
-    switch (i) {
-      default:
-        target = moreFragment;
-        break;
-    }
+  public MoreClickListener(MoreFragment moreFragment, int kind) {
+    this.kind = kind;
+    target = moreFragment;
   }
 
   @Override
