@@ -8,9 +8,6 @@ import com.google.android.exoplayer2.extractor.ExtractorsFactory;
 import java.util.Map;
 
 public abstract class ExtractorUtils {
-  static {
-    ExtractorsFactory defaultExtractorFactory = ExtractorsFactory.EMPTY;
-  }
 
   /**
    * Returns the default extractor array.
