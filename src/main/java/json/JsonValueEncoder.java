@@ -24,20 +24,20 @@ public final class JsonValueEncoder implements ValueEncoder {
      * Holds the constructor's kind. Only 0 is special, and every other value takes the boolean
      * branch.
      */
-    public final int hash;
+    public final int kind;
 
     /**
      * Constructor.
      * @param kind  0 selects string encoding, any other value boolean encoding
      */
     public JsonValueEncoder(final int kind) {
-        this.hash = kind;
+        this.kind = kind;
     }
 
     @Override
     public final void encode(final Object v, final Object ctx) {
 
-        switch (this.hash) {
+        switch (this.kind) {
 
             case 0:
                 // The cast throws ClassCastException unless v is a String or null.
