@@ -11,9 +11,9 @@ public final class ComponentProvider implements Provider {
 
   public final Object target;
 
-  public ComponentProvider(String s) {
+  public ComponentProvider(String className) {
     kind = 0;
-    target = s;
+    target = className;
   }
 
   public ComponentProvider(Context context) {

@@ -9,8 +9,8 @@ import java.util.Collections;
 public final class SingletonProvider implements Provider {
   public final int kind;
 
-  public SingletonProvider(int i) {
-    kind=i;
+  public SingletonProvider(int kind) {
+    this.kind=kind;
   }
   /**
    * These are shared instances, but every get call delegates again rather than caching a result.

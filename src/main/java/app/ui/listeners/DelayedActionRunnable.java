@@ -17,28 +17,28 @@ public final class DelayedActionRunnable implements Runnable {
    * Each constructor fixes kind by the target's type, from 0 to 3, so the casts in run always
    * match.
    */
-  public DelayedActionRunnable(HomeFragment homeFragment, int i) {
+  public DelayedActionRunnable(HomeFragment homeFragment, int position) {
     kind = 0;
     target=homeFragment;
-    position = i;
+    this.position = position;
   }
 
-  public DelayedActionRunnable(DownloadUpdateManager downloadUpdateManager, int i) {
+  public DelayedActionRunnable(DownloadUpdateManager downloadUpdateManager, int position) {
     kind = 1;
     target = downloadUpdateManager;
-    position = i;
+    this.position = position;
   }
 
-  public DelayedActionRunnable(DownloadWorkManager managerWorker, int i) {
+  public DelayedActionRunnable(DownloadWorkManager downloadWorkManager, int position) {
     kind = 2;
-    target = managerWorker;
-    position = i;
+    target = downloadWorkManager;
+    this.position = position;
   }
 
-  public DelayedActionRunnable(AudioFocusManager.AudioFocusListener mediaFocusListener, int i) {
+  public DelayedActionRunnable(AudioFocusManager.AudioFocusListener audioFocusListener, int position) {
     kind = 3;
-    target = mediaFocusListener;
-    position = i;
+    target = audioFocusListener;
+    this.position = position;
   }
 
   @Override

@@ -19,22 +19,22 @@ public final class DialogOptionListener implements DialogInterface.OnClickListen
   /**
    * The kind must be 0, 1 or 2 here, since any other value routes to the profile handler.
    */
-  public DialogOptionListener(SearchFragment searchFragment, View view, String[] params, int i) {
-    kind = i;
+  public DialogOptionListener(SearchFragment searchFragment, View view, String[] options, int kind) {
+    this.kind = kind;
     target = searchFragment;
     this.view = view;
-    this.options = params;
+    this.options = options;
   }
 
   /**
    * The kind is fixed at 3, so the profile handler in the default branch always gets a
    * ProfileActivity.
    */
-  public DialogOptionListener(ProfileActivity profileActivity, View view, String[] params) {
+  public DialogOptionListener(ProfileActivity profileActivity, View view, String[] options) {
     kind = 3;
     target = profileActivity;
     this.view = view;
-    this.options = params;
+    this.options = options;
   }
 
   @Override

@@ -9,8 +9,8 @@ public final class HomeClickListener implements View.OnClickListener {
 
   public final HomeFragment target;
 
-  public HomeClickListener(HomeFragment homeFragment, int i) {
-    kind=i;
+  public HomeClickListener(HomeFragment homeFragment, int kind) {
+    this.kind=kind;
     target=homeFragment;
   }
   @Override

@@ -11,20 +11,20 @@ public final class HomeRecentListener implements HomeRecentAdapter.OnRemoveRecen
 
   public final HomeFragment target;
 
-  public HomeRecentListener(HomeFragment homeFragment, int i) {
-    kind=i;
+  public HomeRecentListener(HomeFragment homeFragment, int kind) {
+    this.kind=kind;
     target=homeFragment;
   }
 
   @Override
-  public void onRemoveRecentItemClickListener(CommonModels models) {
+  public void onRemoveRecentItemClickListener(CommonModels model) {
     // Only kind 0 picks the first removal handler; every other kind picks the second.
     switch (kind) {
       case 0:
-        HomeFragment.onFirstRecentItemRemoved(target, models);
+        HomeFragment.onFirstRecentItemRemoved(target, model);
         break;
       default:
-        HomeFragment.onSecondRecentItemRemoved(target, models);
+        HomeFragment.onSecondRecentItemRemoved(target, model);
         break;
     }
   }

@@ -7,8 +7,8 @@ import com.aka.cwaam.fragments.SearchFragment;
 public final class SearchClickListener implements View.OnClickListener {
   public final SearchFragment target;
   public final int kind;
-  public SearchClickListener(SearchFragment searchFragment, int i) {
-    kind = i;
+  public SearchClickListener(SearchFragment searchFragment, int kind) {
+    this.kind = kind;
     target = searchFragment;
   }
   @Override

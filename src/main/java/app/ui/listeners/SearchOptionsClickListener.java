@@ -12,10 +12,10 @@ public final class SearchOptionsClickListener implements View.OnClickListener {
 
   public final String[] options;
 
-  public SearchOptionsClickListener(SearchFragment searchFragment, String[] params, int i) {
-    kind = i;
+  public SearchOptionsClickListener(SearchFragment searchFragment, String[] options, int kind) {
+    this.kind = kind;
     target = searchFragment;
-    options = params;
+    this.options = options;
   }
 
   @Override

@@ -12,7 +12,7 @@ import java.util.List;
 public class HomeRecentAdapter extends ArrayAdapter<CommonModels> {
 
   public interface OnRemoveRecentItemClickListener {
-    void onRemoveRecentItemClickListener(CommonModels models);
+    void onRemoveRecentItemClickListener(CommonModels model);
   }
 
   private final OnRemoveRecentItemClickListener listener;

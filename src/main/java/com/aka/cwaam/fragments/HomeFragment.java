@@ -63,12 +63,12 @@ public class HomeFragment extends Fragment {
     ((MainActivity) fragment.getActivity()).show(new MoreFragment());
   }
 
-  public static void onFirstRecentItemRemoved(HomeFragment fragment, CommonModels models) {
-    remove(fragment, fragment.recentMovies, models);
+  public static void onFirstRecentItemRemoved(HomeFragment fragment, CommonModels model) {
+    remove(fragment, fragment.recentMovies, model);
   }
 
-  public static void onSecondRecentItemRemoved(HomeFragment fragment, CommonModels models) {
-    remove(fragment, fragment.recentSeries, models);
+  public static void onSecondRecentItemRemoved(HomeFragment fragment, CommonModels model) {
+    remove(fragment, fragment.recentSeries, model);
   }
 
   public static void onSwipeRefresh(HomeFragment fragment) {
@@ -87,9 +87,9 @@ public class HomeFragment extends Fragment {
     view.postDelayed(new DelayedActionRunnable(fragment, position + 1), BANNER_DELAY_MS);
   }
 
-  private static void remove(HomeFragment fragment, HomeRecentAdapter adapter, CommonModels models) {
-    adapter.remove(models);
-    fragment.removed.edit().putBoolean(models.getTitle(), true).apply();
+  private static void remove(HomeFragment fragment, HomeRecentAdapter adapter, CommonModels model) {
+    adapter.remove(model);
+    fragment.removed.edit().putBoolean(model.getTitle(), true).apply();
   }
 
   private static void load(HomeFragment fragment, HomeRecentAdapter adapter, int catalogue) {
