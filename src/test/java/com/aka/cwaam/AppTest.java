@@ -246,7 +246,7 @@ public class AppTest {
   }
 
   private static void awaitEnd(DownloadWorkManager downloads, int position) throws Exception {
-    for (int i = 0; i < 500 && downloads.getProgress(position) >= 0 && downloads.getProgress(position) < 100; i++) {
+    for (int i = 0; i < 500 && downloads.getProgress(position) >= 0 && downloads.getProgress(position) < DownloadWorkManager.COMPLETE; i++) {
       Thread.sleep(10);
     }
   }

@@ -1,7 +1,7 @@
 package com.aka.cwaam.fragments;
 
 import android.app.Fragment;
-import android.content.SharedPreferences;
+import android.content.*;
 import android.os.Bundle;
 import android.view.*;
 import android.widget.*;
@@ -30,7 +30,7 @@ public class HomeFragment extends Fragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     View view = inflater.inflate(R.layout.fragment_home, container, false);
-    removed = getActivity().getSharedPreferences("removed_recent", 0);
+    removed = getActivity().getSharedPreferences("removed_recent", Context.MODE_PRIVATE);
     banner = view.findViewById(R.id.banner);
     int[] buttons = {R.id.movies, R.id.tv_series, R.id.search, R.id.more};
     for (int i = 0; i < buttons.length; i++) {

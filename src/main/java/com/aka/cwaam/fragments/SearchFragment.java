@@ -18,8 +18,8 @@ public class SearchFragment extends Fragment {
   private static final int[] OPTION_BUTTONS = {R.id.type, R.id.order, R.id.count};
   private static final int[] COUNTS = {5, 10, Integer.MAX_VALUE};
 
-  private final int[] choices = new int[3];
-  private final Button[] optionButtons = new Button[3];
+  private final int[] choices = new int[OPTIONS.length];
+  private final Button[] optionButtons = new Button[OPTIONS.length];
   private EditText query;
   private TextView results;
 
